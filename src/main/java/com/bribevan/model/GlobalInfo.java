@@ -1,0 +1,12 @@
+package com.bribevan.model;
+
+import java.util.List;
+
+public class GlobalInfo {
+
+	/**
+	 * Shared static list that is null until something assigns it.
+	 */
+	public static List<EntryPhotoItem> entryPhotoItemList;
+
+}
