@@ -182,9 +182,7 @@ public class Galleryfragment extends Fragment implements View.OnClickListener {
 			}
 		}
 		
-		// This tests the list fetched by this fragment instance, not the category cache. A cache
-		// hit still needs an earlier fetch here before the grid opens.
-		if(m_EntryPhotoItemList!=null && m_EntryPhotoItemList.size()>0){
+		if(Constants.imagesArrayList.size()>0){
 		
 			Intent i = new Intent(getActivity(), ImageGridActivity.class);	 		
 	 		startActivity(i);
