@@ -7,14 +7,18 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the web servers the app names (stubs/): on 127.0.0.1:80, which stubs/hosts maps
  * their names to, it answers GET and POST alike with the file stubs/www/HOST/PATH, a folder with
- * an HTML list of its entries, and anything else with 404.
+ * an HTML list of its entries, and anything else with 404. A video search (a vq parameter) gets
+ * the feed's entries that hold any of its words.
  */
 public class StandInWebServer {
 
@@ -47,6 +51,10 @@ public class StandInWebServer {
 			body = list.append("</ul></body></html>").toString().getBytes(StandardCharsets.UTF_8);
 		} else if (file.isFile()) {
 			body = Files.readAllBytes(file.toPath());
+			Matcher search = Pattern.compile("(?:^|&)vq=([^&]*)").matcher(String.valueOf(exchange.getRequestURI().getRawQuery()));
+			if (search.find()) {
+				body = entriesWithAnyWord(body, URLDecoder.decode(search.group(1), "UTF-8"));
+			}
 		} else {
 			exchange.sendResponseHeaders(404, -1);
 			exchange.close();
@@ -56,5 +64,12 @@ public class StandInWebServer {
 		try (OutputStream out = exchange.getResponseBody()) {
 			out.write(body);
 		}
+	}
+
+	private static byte[] entriesWithAnyWord(byte[] feed, String query) {
+		String[] words = query.toLowerCase().split("\\s+");
+		Matcher entries = Pattern.compile("(?s)\\s*<entry>.*?</entry>").matcher(new String(feed, StandardCharsets.UTF_8));
+		return entries.replaceAll(entry -> Arrays.stream(words).anyMatch(entry.group().toLowerCase()::contains)
+				? Matcher.quoteReplacement(entry.group()) : "").getBytes(StandardCharsets.UTF_8);
 	}
 }

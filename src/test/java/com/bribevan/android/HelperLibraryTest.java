@@ -98,7 +98,7 @@ public class HelperLibraryTest {
 
 	@Test
 	public void videoSearchGivesEachEntrysKeyTitleAndThumbnail() {
-		List<YoutubeVedioInfo> videos = new YoutubeSearchHelper().GetResponse("highlights");
+		List<YoutubeVedioInfo> videos = new YoutubeSearchHelper().GetResponse("highlights nets");
 		assertEquals(2, videos.size());
 		assertEquals("abcdefghijk", videos.get(0).getId());
 		assertEquals("Match highlights", videos.get(0).getTitle());

@@ -30,6 +30,9 @@ import com.bribevan.nasir.fragment.Statisticsfragment;
 import com.bribevan.utils.Constants;
 import com.google.android.gms.ads.AdView;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -40,7 +43,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.StandInWebServer;
@@ -98,6 +104,8 @@ public class MainScreenActivityTest {
 		assertEquals(8, bowling.getCount());
 		assertRow(batting, 2, "Runs", "1532", "1180", "402");
 		assertRow(bowling, 3, "Wicket", "38", "25", "19");
+		assertEquals("every data1 row is kept", 12, Constants.playerScorList.size());
+		assertEquals("0", Constants.playerScorList.get(0).getStamping());
 		assertTrue(((FrameLayout) content().getView().findViewById(R.id.frameLayoutAds)).getChildAt(0) instanceof AdView);
 
 		int dialogs = ShadowDialog.getShownDialogs().size();
@@ -116,6 +124,38 @@ public class MainScreenActivityTest {
 		assertNull(ShadowDialog.getLatestDialog());
 		assertNull(listAdapter(R.id.listViewBatting));
 		assertNull(Constants.playerScorList);
+	}
+
+	@Test
+	public void statisticsWithoutThePageLeavesTheListsEmpty() throws Exception {
+		Path page = Paths.get("stubs/www/www.espncricinfo.com/bangladesh/content/player/300618.html");
+		Path away = page.resolveSibling("away.html");
+		Files.move(page, away);
+		try {
+			activity = Robolectric.setupActivity(MainScreenActivity.class);
+			waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+		} finally {
+			Files.move(away, page);
+		}
+		assertNull(listAdapter(R.id.listViewBatting));
+	}
+
+	@Test
+	public void downloadsOutliveARotation() {
+		PausedExecutorService downloads = new PausedExecutorService();
+		ShadowPausedAsyncTask.overrideExecutor(downloads);
+		ActivityController<MainScreenActivity> controller = Robolectric.buildActivity(MainScreenActivity.class).setup();
+		activity = controller.recreate().get();
+		downloads.runAll();
+		idle();
+		assertEquals(11, listAdapter(R.id.listViewBatting).getCount());
+
+		tap(R.id.relativeLayoutGallery);
+		content().getView().findViewById(R.id.btnTest).performClick();
+		activity = controller.recreate().get();
+		downloads.runAll();
+		idle();
+		assertEquals(3, Constants.testList.size());
 	}
 
 	@Test

@@ -125,8 +125,9 @@ public class CricketWorldServerRequest {
 				if(customParams != null)
 				{
 					String paramString = customParams.getParamString();
-					// With base "a.php" and a parameter string "x=1", the result is "a.php?&x=1".
-					url +="?" + "&" + paramString;
+					// With base "a.php" and a parameter string "x=1", the result is "a.php?&x=1"; a base
+					// that holds a query already, "a.php?y=2", gives "a.php?y=2&x=1".
+					url +=(url.contains("?") ? "" : "?") + "&" + paramString;
 				}
 				return url;
 			}

@@ -9,6 +9,7 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +36,7 @@ public class YoutubeSearchHelper {
 				   // Asks for at most 30 results, most viewed first, starting from the first
 				   // result.
 				   String sURL1 = "http://gdata.youtube.com/feeds/api/videos?vq="+ 
-						          searchString +"&orderby=viewCount&max-results=30&start-index=1";
+						          URLEncoder.encode(searchString, "UTF-8") +"&orderby=viewCount&max-results=30&start-index=1";
 
 			        // Connect to the URL using java's native library
 			        URL url1 = new URL(sURL1);

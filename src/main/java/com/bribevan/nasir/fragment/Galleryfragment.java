@@ -257,7 +257,10 @@ public class Galleryfragment extends Fragment implements View.OnClickListener {
         @Override
         protected void onPostExecute(ArrayList<String> output) {
         	
-           m_ProgressDialog.dismiss();
+           // A fragment that has left its activity, as on rotation, stores the list but has no
+           // dialog or screen left to use.
+           if(isAdded())
+        	   m_ProgressDialog.dismiss();
            
            // The result goes to the category selected when the fetch finishes, and is stored even
            // when empty.
@@ -277,7 +280,8 @@ public class Galleryfragment extends Fragment implements View.OnClickListener {
            
            
            
-            onClickViewGalleryButton();	
+           if(isAdded())
+        	   onClickViewGalleryButton();	
         }
     }
 	

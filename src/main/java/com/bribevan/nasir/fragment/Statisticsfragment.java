@@ -51,9 +51,8 @@ public class Statisticsfragment  extends Fragment implements View.OnClickListene
         View view = inflater.inflate(R.layout.statisticsfragment,null);
         webUrl= "http://www.espncricinfo.com/bangladesh/content/player/300618.html";
         InitUI(view);
-        // Offline, nothing is loaded and the lists stay empty, even when an earlier parse is
-        // cached, because the cache check is inside FindDataFromServer.
-        if(PublicMethods.isConnected(getActivity())){
+        // Offline, only a list cached by an earlier parse is shown; nothing is fetched.
+        if(PublicMethods.isConnected(getActivity()) || (Constants.playerScorList!= null && Constants.playerScorList.size()>0)){
         	FindDataFromServer();	
         }
         showBanner(view);
@@ -143,15 +142,15 @@ public class Statisticsfragment  extends Fragment implements View.OnClickListene
 
         @Override
         protected List<String> doInBackground(String... arg) {
-            output = new ArrayList<String>();
+            List<String> lines = new ArrayList<String>();
             List<String> data = new ArrayList<String>();
             try {
                 htmlHelper hh = new htmlHelper(new URL(arg[0]));
-                output = new ArrayList<String>();
+                lines = new ArrayList<String>();
                 // Finds the elements by class and tag name
                 List<TagNode> links = hh.getLinksByClassByTag("ciPlayerinformationtxt", "p");
                 for(TagNode divElement: links){
-                    output.add(divElement.getText().toString());
+                    lines.add(divElement.getText().toString());
                 }
                 
                 // Every child cell of every "data1" row is appended to one flat list, so each
@@ -171,12 +170,14 @@ public class Statisticsfragment  extends Fragment implements View.OnClickListene
             }
             if(data!=null && data.size()>0)	
             	CreateDataObject(data);
+            // Like the rows, the lines replace the shared list only when they are complete.
+            output = lines;
             return output;
         }
         private void CreateDataObject(List<String> data) {
-        	// The shared list is replaced before parsing, so rows are visible as soon as they are
-        	// added.
-        	Constants.playerScorList = new ArrayList<PlayerScore>();
+        	// Rows are collected in a list of their own, which replaces the shared list only when
+        	// parsing ends, so the UI thread never sees it half filled.
+        	List<PlayerScore> scores = new ArrayList<PlayerScore>();
         	Hashtable<String, String> ht = new Hashtable<String, String>();
         	// The row stride starts at 15 cells. Rows begin at 0, 15, 30, and so on until the
         	// stride changes.
@@ -215,10 +216,9 @@ public class Statisticsfragment  extends Fragment implements View.OnClickListene
             			ps.setRun6(data.get(i + 12));
             			
             			ps.setCought(data.get(i + 13));
-            			// Reading i+15 goes past the row start used by the next step. Reading past
-            			// the end of data throws, and the catch keeps the rows already added.
-            			ps.setStamping(data.get(i + 15));
-            			Constants.playerScorList.add(ps);
+            			// The row's last cell, St in a batting row.
+            			ps.setStamping(data.get(i + j - 1));
+            			scores.add(ps);
             			
             			index++;	
             		}
@@ -230,6 +230,7 @@ public class Statisticsfragment  extends Fragment implements View.OnClickListene
         	{
         		ex.getMessage();
         	}
+        	Constants.playerScorList = scores;
         	
 			
 		}
@@ -239,11 +240,17 @@ public class Statisticsfragment  extends Fragment implements View.OnClickListene
        
         @Override
         protected void onPostExecute(List<String> output) {
-            // This runs on the UI thread after doInBackground has filled the shared list.
+            // This runs on the UI thread after doInBackground has filled the shared list. A
+            // fragment that has left its activity, as on rotation, has no dialog or lists left.
+            if(!isAdded())
+            	return;
             pd.dismiss();
             SetBaiscInfo();
-            FillBattingInfoCustomAdapter();
-            FillBallingInfoCustomAdapter();
+            // Nothing parsed, as when the page could not be fetched, leaves both lists empty.
+            if(Constants.playerScorList!= null){
+            	FillBattingInfoCustomAdapter();
+            	FillBallingInfoCustomAdapter();
+            }
 
 
         }
