@@ -51,10 +51,7 @@ public class Statisticsfragment  extends Fragment implements View.OnClickListene
         View view = inflater.inflate(R.layout.statisticsfragment,null);
         webUrl= "http://www.espncricinfo.com/bangladesh/content/player/300618.html";
         InitUI(view);
-        // Offline, only a list cached by an earlier parse is shown; nothing is fetched.
-        if(PublicMethods.isConnected(getActivity()) || (Constants.playerScorList!= null && Constants.playerScorList.size()>0)){
-        	FindDataFromServer();	
-        }
+        FindDataFromServer();	
         showBanner(view);
         return view;
     }
@@ -95,14 +92,14 @@ public class Statisticsfragment  extends Fragment implements View.OnClickListene
     {
     	try
         {
-        	// A non-empty list left by an earlier parse is reused, so the page is fetched at most
-        	// once while the process lives.
+        	// A non-empty list left by an earlier parse is reused, online or not, so the page is
+        	// fetched at most once while the process lives. Offline, nothing is fetched.
         	if(Constants.playerScorList!= null && Constants.playerScorList.size()>0)
         	{
             	FillBallingInfoCustomAdapter();
             	FillBattingInfoCustomAdapter();
         	}
-        	else
+        	else if(PublicMethods.isConnected(getActivity()))
         	{
         		if(webUrl!=null && webUrl.length()>0)
             	{
