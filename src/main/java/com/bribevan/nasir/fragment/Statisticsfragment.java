@@ -26,7 +26,6 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.Hashtable;
 import java.util.List;
 
 import org.htmlcleaner.TagNode;
@@ -143,7 +142,6 @@ public class Statisticsfragment  extends Fragment implements View.OnClickListene
             List<String> data = new ArrayList<String>();
             try {
                 htmlHelper hh = new htmlHelper(new URL(arg[0]));
-                lines = new ArrayList<String>();
                 // Finds the elements by class and tag name
                 List<TagNode> links = hh.getLinksByClassByTag("ciPlayerinformationtxt", "p");
                 for(TagNode divElement: links){
@@ -175,7 +173,6 @@ public class Statisticsfragment  extends Fragment implements View.OnClickListene
         	// Rows are collected in a list of their own, which replaces the shared list only when
         	// parsing ends, so the UI thread never sees it half filled.
         	List<PlayerScore> scores = new ArrayList<PlayerScore>();
-        	Hashtable<String, String> ht = new Hashtable<String, String>();
         	// The row stride starts at 15 cells. Rows begin at 0, 15, 30, and so on until the
         	// stride changes.
         	int j= 15;
@@ -185,14 +182,13 @@ public class Statisticsfragment  extends Fragment implements View.OnClickListene
         	{
         		for(int i=0;i<data.size();i+=j)
             	{
-            		String[] str = data.get(i).split("\n");
             		// At most 50 rows are taken, numbered 0 to 49 by index.
             		if(data!=null && data.get(i).length()>0 && index<50){
             		PlayerScore ps = new PlayerScore();
             			// Only the first row past index 3 whose first cell ends in "Tests" or
             			// "ODIs" switches the stride to 14. For a match at i=75, the next row is
             			// read at 89.
-            			if((index>3 && data.get(i).toString().endsWith("Tests")) || (index>3 && data.get(i).toString().endsWith("ODIs")))
+            			if((index>3 && data.get(i).endsWith("Tests")) || (index>3 && data.get(i).endsWith("ODIs")))
                 		{
             				if((++count)==1)
             					j=14;
