@@ -143,19 +143,19 @@ public class Statisticsfragment  extends Fragment implements View.OnClickListene
             try {
                 htmlHelper hh = new htmlHelper(new URL(arg[0]));
                 // Finds the elements by class and tag name
-                List<TagNode> links = hh.getLinksByClassByTag("ciPlayerinformationtxt", "p");
-                for(TagNode divElement: links){
-                    lines.add(divElement.getText().toString());
+                List<TagNode> elements = hh.getLinksByClassByTag("ciPlayerinformationtxt", "p");
+                for(TagNode paragraph: elements){
+                    lines.add(paragraph.getText().toString());
                 }
                 
                 // Every child cell of every "data1" row is appended to one flat list, so each
                 // row's cells form a run of consecutive strings.
-                links = hh.getLinksByClassByTag("data1", "tr");
-                for(TagNode divElement: links){
-                   List<TagNode> tag=divElement.getChildren();
-                   if(tag!=null){
-                  	 for(TagNode divElement1 :tag){
-                  		 data.add(divElement1.getText().toString());	
+                elements = hh.getLinksByClassByTag("data1", "tr");
+                for(TagNode row: elements){
+                   List<TagNode> cells=row.getChildren();
+                   if(cells!=null){
+                  	 for(TagNode cell :cells){
+                  		 data.add(cell.getText().toString());	
                   	 }
                    }
                 }
