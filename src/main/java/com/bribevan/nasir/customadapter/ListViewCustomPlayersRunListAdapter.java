@@ -95,8 +95,6 @@ public class ListViewCustomPlayersRunListAdapter extends BaseAdapter {
         else 
             holder = (ViewHolder)convertView.getTag();
 		
-		int type = position % 2;
-        		
 		/******** Set Item Data *******/
 		
 		holder.textView_header.setText(titleList.get(position));
