@@ -72,8 +72,7 @@ public class Commentsfragment extends Fragment implements View.OnClickListener {
 		    
 		    // Share one ad request across screens
 		    if(Constants.adRequest==null){
-		    	AdRequest adRequest = new AdRequest.Builder().build();
-		    	Constants.adRequest = adRequest;
+		    	Constants.adRequest = new AdRequest.Builder().build();
 		    }
 		    
 		    adView.loadAd(Constants.adRequest);

@@ -73,8 +73,7 @@ public class Statisticsfragment  extends Fragment implements View.OnClickListene
 		
 		      // Initiate a generic request to load it with an ad
 		if (Constants.adRequest == null) {
-            AdRequest adRequest = new AdRequest.Builder().build();
-            Constants.adRequest = adRequest;
+            Constants.adRequest = new AdRequest.Builder().build();
         }
 			adView.loadAd(Constants.adRequest);
     	}
