@@ -115,11 +115,10 @@ public class Galleryfragment extends Fragment implements View.OnClickListener {
     		else{
     	    	 
 	    		try{ 	    			
-	    			String webUrl=weburl;		        
-			        if (webUrl != null && (webUrl.length() > 0 )) {
+			        if (weburl != null && (weburl.length() > 0 )) {
 			        	 // The dialog cannot be cancelled; only onPostExecute dismisses it.
 			        	 m_ProgressDialog = ProgressDialog.show(getActivity(), "", "Please wait....", true, false);         		          		         
-				         new parseSite().execute(webUrl);		            	
+				         new parseSite().execute(weburl);		            	
 			         }
 			         else {
 			        	 Toast.makeText(getActivity(), "Please Enter Search String", Toast.LENGTH_LONG).show();
