@@ -110,8 +110,7 @@ private void switchFragment(Fragment fragment) {
        // Only a MainScreenActivity host swaps content; under any other host the row is highlighted
        // and nothing else happens.
        if(getActivity() instanceof MainScreenActivity){
-       	MainScreenActivity fca = (MainScreenActivity) getActivity();
-           fca.switchContent(fragment);
+           ((MainScreenActivity) getActivity()).switchContent(fragment);
        }
 }
 
