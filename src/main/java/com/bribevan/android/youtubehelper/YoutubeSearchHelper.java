@@ -1,5 +1,6 @@
 package com.bribevan.android.youtubehelper;
 
+import com.bribevan.android.util.ConstantsIF;
 import com.bribevan.model.YoutubeVedioInfo;
 import com.keyes.youtube.VideoId;
 
@@ -8,7 +9,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.net.URLConnection;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,20 +29,17 @@ public class YoutubeSearchHelper {
 		 * never throws; the caller gets whatever was collected so far, often an empty list.
 		 */
 		public List<YoutubeVedioInfo> GetResponse(String searchString){
-			 List<YoutubeVedioInfo> osm_YoutubeList = new ArrayList<YoutubeVedioInfo>();
-			 YoutubeVedioInfo osm_Youtube = new YoutubeVedioInfo();
+			 List<YoutubeVedioInfo> videoList = new ArrayList<YoutubeVedioInfo>();
 			   try {
 				   
 				   // Asks for at most 30 results, most viewed first, starting from the first
 				   // result.
-				   String sURL1 = "http://gdata.youtube.com/feeds/api/videos?vq="+ 
-						          URLEncoder.encode(searchString, "UTF-8") +"&orderby=viewCount&max-results=30&start-index=1";
+				   String feedUrl = "http://gdata.youtube.com/feeds/api/videos?vq="+ 
+						          URLEncoder.encode(searchString, ConstantsIF.UTF8) +"&orderby=viewCount&max-results=30&start-index=1";
 
 			        // Connect to the URL using java's native library
-			        URL url1 = new URL(sURL1);
-			        URLConnection connection1 = url1.openConnection();
-
-			        HttpURLConnection httpConnection = (HttpURLConnection)connection1;
+			        URL url = new URL(feedUrl);
+			        HttpURLConnection httpConnection = (HttpURLConnection)url.openConnection();
 			        int responseCode = httpConnection.getResponseCode();
 	        
 			      
@@ -72,7 +69,7 @@ public class YoutubeSearchHelper {
   				        	    
 					        	  // Each entry gets a new object; reusing one would leave every
 					        	  // list slot pointing at the same item.
-					        	  osm_Youtube = new YoutubeVedioInfo();
+					        	  YoutubeVedioInfo video = new YoutubeVedioInfo();
 					            //get the entry element
 					            Element entry = (Element)nl.item(i);
 
@@ -95,10 +92,10 @@ public class YoutubeSearchHelper {
 					            String thumbnail_0_url ="http://img.youtube.com/vi/" + id + "/2.jpg";
 					           
 					            
-					            osm_Youtube.setId(id);
-					            osm_Youtube.setTitle(title);
-					            osm_Youtube.setThumbnail_0_url(thumbnail_0_url);
-					            osm_YoutubeList.add(osm_Youtube);
+					            video.setId(id);
+					            video.setTitle(title);
+					            video.setThumbnail_0_url(thumbnail_0_url);
+					            videoList.add(video);
 
 					          }
 					      }
@@ -116,7 +113,7 @@ public class YoutubeSearchHelper {
 				      se.printStackTrace();
 				    }
 			   
-			   return osm_YoutubeList;
+			   return videoList;
 		}
 		private void addVideoCellToArray(VideoId cell) {
 
@@ -124,18 +121,14 @@ public class YoutubeSearchHelper {
 
 		// Takes the 11 characters after "videos/" as the video key; returns "" if fewer are found
 		private String GetYoutubeVedioID(String url) {
-			String ytid ="";
-			  String ytLink = url;
 			  String key1 = "videos/";
-			   ytLink.lastIndexOf(key1);
 			  // The +7 skips the seven characters of "videos/", and +18 ends the key 11 characters
 			  // later. For example, ".../videos/abcdefghijk" gives "abcdefghijk".
-			  ytid = ytLink.substring(ytLink.lastIndexOf(key1)+7, ytLink.lastIndexOf(key1)+18);
+			  String ytid = url.substring(url.lastIndexOf(key1)+7, url.lastIndexOf(key1)+18);
 			  
-			  int keyLength = ytid.length();
-			  Boolean isValid = false;
+			  boolean isValid = false;
 			 
-			  if (keyLength == 11)
+			  if (ytid.length() == 11)
 			    isValid = true;
 			  if (!isValid){
 				  ytid = "";
