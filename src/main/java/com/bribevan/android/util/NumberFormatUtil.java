@@ -7,8 +7,7 @@ public class NumberFormatUtil {
         // Shows at most two decimals with no trailing zeros, for example 1234567.891 gives
         // "1,234,567.89" in an English locale.
         DecimalFormat myFormatter = new DecimalFormat("###,###,###,###,###,###.##");
-        String output = myFormatter.format(amount);
-               return output;
+        return myFormatter.format(amount);
     }
 
 }
