@@ -85,11 +85,11 @@ public class CricketWorldServerRequest {
 		 
 		  String responseBody = null; 
 		  try {
-			   HttpEntity temp = response.getEntity(); 
+			   HttpEntity responseEntity = response.getEntity(); 
 			   HttpEntity entity = null; 
-			   if (temp != null) {
+			   if (responseEntity != null) {
 			    // The whole response body is held in memory before it is turned into a string.
-			    entity = new BufferedHttpEntity(temp); 
+			    entity = new BufferedHttpEntity(responseEntity); 
 			   } 
 			 responseBody = EntityUtils.toString(entity);
 			   } 
